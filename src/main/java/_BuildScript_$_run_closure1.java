@@ -26,13 +26,13 @@ public final class _BuildScript_$_run_closure1 extends Closure implements Genera
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, new _BuildScript_$_run_closure1$_closure3(this, this.getThisObject()));
         return sites[1].callCurrent(this, new _BuildScript_$_run_closure1$_closure4(this, this.getThisObject()));
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
         Object result;
@@ -46,13 +46,13 @@ public final class _BuildScript_$_run_closure1 extends Closure implements Genera
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         Object it = null;
         $getCallSiteArray();
         return this.doCall(it);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
         Object result;

@@ -26,7 +26,7 @@ public final class _BuildScript_$_run_closure2 extends Closure implements Genera
         $getCallSiteArray();
     }
 
-    public Object doCall$original(Object it) {
+    public Object doCall$original(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, "java", 31);
         sites[1].callCurrent(this, "java-library", 32);
@@ -41,7 +41,7 @@ public final class _BuildScript_$_run_closure2 extends Closure implements Genera
         return sites[14].call(sites[15].callCurrent(this, "ru.vyarus.animalsniffer", 41), "1.6.0");
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
         Object result;
@@ -55,13 +55,13 @@ public final class _BuildScript_$_run_closure2 extends Closure implements Genera
     }
 
     @Generated
-    public Object doCall$original() {
+    public Object doCall$original() throws Throwable {
         Object it = null;
         $getCallSiteArray();
         return this.doCall(it);
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         InstrumentedClosuresHelper.enterInstrumentedClosure(this);
 
         Object result;

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.instrumentation.api.types.BytecodeInterceptorFilter;
 
@@ -21,8 +22,12 @@ public class _BuildScript_ extends ProjectScript {
 
     public Object run() {
         CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, new _BuildScript_$_run_closure1(this, this));
-        return sites[1].callCurrent(this, 30, new _BuildScript_$_run_closure2(this, this));
+        try {
+            sites[0].callCurrent(this, new _BuildScript_$_run_closure1(this, this));
+            return sites[1].callCurrent(this, 30, new _BuildScript_$_run_closure2(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
