@@ -83,9 +83,8 @@ public final class _BuildScript_$_run_closure1$_closure4 extends Closure impleme
     private static CallSite[] $getCallSiteArray() {
         Object array;
         if (callSiteArray == null || (array = callSiteArray.get()) == null) {
-            CallSiteArray created = $instrumentedCallSiteArray();
-            array = created;
-            callSiteArray = new SoftReference(created);
+            array = $instrumentedCallSiteArray();
+            callSiteArray = new SoftReference(array);
         }
 
         return ((CallSiteArray)array).array;

@@ -48,9 +48,8 @@ public class _BuildScript_ extends ProjectScript {
     private static CallSite[] $getCallSiteArray() {
         Object array;
         if (callSiteArray == null || (array = callSiteArray.get()) == null) {
-            CallSiteArray created = $instrumentedCallSiteArray();
-            array = created;
-            callSiteArray = new SoftReference(created);
+            array = $instrumentedCallSiteArray();
+            callSiteArray = new SoftReference(array);
         }
 
         return ((CallSiteArray)array).array;
